@@ -103,6 +103,14 @@ public class Group extends Canvas {
 			Snow(gl);
 		}
 	}
+	protected void pointerPressed(int x, int y)
+	{
+		TouchEvent(1, x, y);
+	}
+	protected void pointerReleased(int x, int y)
+	{
+		TouchEvent(2, x, y);
+	}
 	public boolean TouchEvent(int event,int x,int y)
 	{
 		// Screen codes seen in draw: 0 splash, 1 menu, 2 game over, 4 pause, 5 help, 6 level
@@ -1955,10 +1963,9 @@ public class Group extends Canvas {
 			}
 			if(!mGR.isOpen)
 			{
-				// When start reaches 0 while closing, it is not floored, so it keeps decreasing
-				// each frame.
+				// While closing, start counts down to 0 and stays there.
 				mGR.start--;
-				if(mGR.start==0)
+				if(mGR.start<=0)
 				{
 					mGR.start=0;
 				}
