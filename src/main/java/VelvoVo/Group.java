@@ -533,11 +533,10 @@ public class Group extends Canvas {
 					if(mGR.mLife<1)
 					{
 						M.GameScreen = 2;
-						// When the score beats the high score, this overwrites the score with the
-						// high score rather than the other way round.
+						// A score that beats the high score becomes the new high score.
 						if(mGR.mScore>mGR.mHScore)
 						{
-							mGR.mScore = mGR.mHScore;
+							mGR.mHScore = mGR.mScore;
 						}
 					}
 					else

@@ -75,6 +75,23 @@ public class main extends MIDlet implements Runnable
 			mSndCoin = LoadSound("coin");
 			mSndClick = LoadSound("click");
 			db = new ZuluxDb();
+			try
+			{
+				// Updat_Score and Updat_Level overwrite record 1, so each store gets it once.
+				if(db.rsScore.getNumRecords() == 0)
+				{
+					db.INSERT_Score("0");
+				}
+				if(db.rsLEVEL.getNumRecords() == 0)
+				{
+					db.INSERT_LEVEL("1");
+				}
+			}
+			catch(Exception e)
+			{
+			}
+			mHScore = db.READ_Score();
+			mClrLevel = db.READ_LEVEL();
 			for(int i=0;i<mSnow.length;i++)
 			{
 				mSnow[i] = new Snow();

@@ -43,13 +43,16 @@ public class PlayTest
 	}
 
 	@Test
-	public void everyLevelCanBeFinished()
+	public void everyLevelCanBeFinishedAndTheLastShowsTheFinalScreen()
 	{
 		for(int i=1;i<=35;i++)
 		{
 			level(i);
 			assertEquals("level " + i, i == 35 ? M.GameCongr8s : M.GameWin, fly(SCRIPTS[i-1], 600));
 		}
+		frames(1);
+		key(FIRE);
+		assertEquals(M.GameMenu, M.GameScreen);
 	}
 
 	@Test
