@@ -29,7 +29,7 @@ public class main extends MIDlet implements Runnable
 	boolean isMenu, isOpen;
 
 	// Game
-	int mLevel = 1, mLife = 3, mClrLevel, mScore, mHScore, CoinPoint = 5, RingPoint = 10, DelayCnt, movecount;
+	int mLevel, mLife, mClrLevel, mScore, mHScore, CoinPoint = 5, RingPoint = 10, DelayCnt, movecount;
 	float ang, mFullFule, ScrollX, ScrollY, Scroll_Sky1X, Scroll_Sky1Y, Scroll_Sky2X, Scroll_Sky2Y;
 	float SmokeX[] = new float[200], SmokeY[] = new float[200];
 	boolean isTouchUp, isTouchDown, isAni_Up, isAni_Down, isGameWin, isGameOver, isBounsLevel, isMLeft, isMRight;
@@ -61,7 +61,7 @@ public class main extends MIDlet implements Runnable
 
 	Group mGroup;
 	Thread mThread;
-	boolean isRun;
+	volatile boolean isRun;
 
 	protected void startApp()
 	{
