@@ -54,6 +54,11 @@ public class RulesTest
 		{
 			frames(1);
 		}
+		runOut();
+	}
+
+	static void runOut()
+	{
 		assertEquals(M.Going2Crash, M.GameScreen);
 		for(int i=0;i<100 && M.GameScreen == M.Going2Crash;i++)
 		{
@@ -64,18 +69,20 @@ public class RulesTest
 	@Test
 	public void aCrashCostsALifeAndTheLastEndsTheGame()
 	{
-		level(2);
-		frames(20);
-		crash();
+		// flown straight on, level 11 takes its first ring and then hits a balloon
+		level(11);
+		fly("", 300);
+		assertTrue(m.mBallon[0].isTouch);
+		runOut();
 		assertEquals(M.GamePlay, M.GameScreen);
 		assertEquals(2, m.mLife);
 		assertEquals(-0.6f, m.mPlayer.x, 0);
+		assertFalse(m.mBallon[0].isTouch);
 		crash();
 		assertEquals(1, m.mLife);
 
-		frames(45);
-		assertEquals(m.RingPoint, m.mScore);
-		crash();
+		fly("", 300);
+		runOut();
 		assertEquals(M.GameOver, M.GameScreen);
 		assertEquals(m.RingPoint, m.mScore);
 		assertEquals(m.RingPoint, m.mHScore);
@@ -85,7 +92,7 @@ public class RulesTest
 		key(DOWN);
 		key(FIRE);
 		assertEquals(M.GamePlay, M.GameScreen);
-		assertEquals(1, m.mLevel);
+		assertEquals(7, m.mLevel);
 		assertEquals(3, m.mLife);
 
 		crash();
