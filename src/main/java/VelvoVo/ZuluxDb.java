@@ -72,6 +72,7 @@ public RecordStore  rsStar=null;
 	
 	public int READ_db()
 	{
+	    score1 = 0;
 	    try
 	    {
 	        byte[] recData = new byte[5];
@@ -97,8 +98,8 @@ public RecordStore  rsStar=null;
 
 	    }
 	    
-	    // score1 is shared by all three reads, so an empty store or a parse failure returns
-	    // whatever an earlier read left.
+	    // score1 is shared by all three reads and starts at 0 in each, so an empty store or a
+	    // parse failure of its first record returns 0.
 	    return score1;
 	}
 	
@@ -131,6 +132,7 @@ public RecordStore  rsStar=null;
 	
 	public int READ_LEVEL()
 	{
+	    score1 = 0;
 	    try
 	    {
 	        byte[] recData = new byte[5];
@@ -201,6 +203,7 @@ public RecordStore  rsStar=null;
 	
 	public int READ_Score()
 	{
+	    score1 = 0;
 	    try
 	    {
 	        byte[] recData = new byte[5];

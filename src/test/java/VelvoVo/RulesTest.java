@@ -3,6 +3,8 @@ package VelvoVo;
 import static VelvoVo.Game.*;
 import static org.junit.Assert.*;
 
+import javax.microedition.rms.RecordStore;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -29,6 +31,10 @@ public class RulesTest
 		ZuluxDb stores = new ZuluxDb();
 		assertEquals(score, stores.READ_Score());
 		assertEquals(7, stores.READ_LEVEL());
+		// an empty level store, read after the score, holds no level
+		stores.rsLEVEL = RecordStore.openRecordStore("NoLevel", true);
+		assertEquals(score, stores.READ_Score());
+		assertEquals(0, stores.READ_LEVEL());
 
 		main next = new main();
 		next.startApp();
