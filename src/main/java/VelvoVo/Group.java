@@ -1557,13 +1557,13 @@ public class Group extends Canvas {
 
 			// Four end-cap checks at two player x offsets cover the leading edge at different
 			// tilts. Any hit starts a fall unless the ring was destroyed by a bomb.
-			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getheight((int)(mGR.mImg_Circle.getWidth()*2/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
+			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
 					mGR.mPlayer.x + 0.04f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
 				M.GameScreen = 14;
 			}
-			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getheight((int)(mGR.mImg_Circle.getWidth()*2/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
+			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
 					mGR.mPlayer.x + 0.07f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
