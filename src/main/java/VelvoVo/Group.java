@@ -533,10 +533,11 @@ public class Group extends Canvas {
 					if(mGR.mLife<1)
 					{
 						M.GameScreen = 2;
-						// A score that beats the high score becomes the new high score.
+						// A score that beats the high score becomes the new high score, and is stored.
 						if(mGR.mScore>mGR.mHScore)
 						{
 							mGR.mHScore = mGR.mScore;
+							mGR.db.Updat_Score((mGR.mHScore+""));
 						}
 					}
 					else

@@ -92,6 +92,7 @@ public class RulesTest
 		assertEquals(M.GameOver, M.GameScreen);
 		assertEquals(m.RingPoint, m.mScore);
 		assertEquals(m.RingPoint, m.mHScore);
+		assertEquals(m.RingPoint, m.db.READ_Score());
 
 		// retry starts the world's first level with three lives
 		frames(1);
