@@ -28,7 +28,7 @@ public class Group extends Canvas {
 		if(mGR.DelayCnt == 0) {
 			switch(M.GameScreen)
 			{
-			case 0: // splash
+			case M.GameLogo: // splash
 				soundcount=0;
 				mGR.isMenu=false;
 				drawImg(gl, mGR.mTex_Logo, 0, 0);
@@ -36,16 +36,16 @@ public class Group extends Canvas {
 				// then moves to the menu with the first item selected.
 				if(Counter > 50)
 				{
-					M.GameScreen = 1;
+					M.GameScreen = M.GameMenu;
 					mGR.mMenuSel = 1;
 					Counter = 0;
 				}
 				Counter++;
 				break;
-			case 1: // menu
-			case 6: // level selection
-			case 10: // high score
-				if(M.GameScreen==1)
+			case M.GameMenu: // menu
+			case M.GameLevel: // level selection
+			case M.GameScore: // high score
+				if(M.GameScreen==M.GameMenu)
 				{
 					mGR.isMenu=false;
 				}
@@ -55,16 +55,16 @@ public class Group extends Canvas {
 				soundcount++;
 				DrawMenu(gl);
 				break;
-			case 5: // help
-			case 8: // credits
+			case M.GameHelp: // help
+			case M.GameAbtUs: // credits
 				mGR.isMenu=false;
 				soundcount=0;
 				drawImg(gl, mGR.mTex_Sky0, 0, 0);
-				if(M.GameScreen==5)
+				if(M.GameScreen==M.GameHelp)
 				{
 				drawImg(gl, mGR.mTex_HelpText, 0, 0);
 				}
-				if(M.GameScreen==8)
+				if(M.GameScreen==M.GameAbtUs)
 				{
 					drawImg(gl, mGR.mTex_Credit, 0, 0);
 				}
@@ -74,21 +74,21 @@ public class Group extends Canvas {
 				
 				break;
 
-			case 2:
-			case 4:
-			case 9:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 15:
+			case M.GameOver:
+			case M.GamePause:
+			case M.GamePlay:
+			case M.GameWin:
+			case M.Going2Win:
+			case M.Going2over:
+			case M.Going2Crash:
+			case M.GameCongr8s:
 				mGR.isMenu=false;
 				soundcount=0;
 				DrawGamePlay(gl);
 				mGR.PlayBG();
 				break;
 
-			case 7:
+			case M.GameADD:
 
 				DrawAdd(gl);
 				break;
@@ -98,7 +98,7 @@ public class Group extends Canvas {
 			}
 		}
 		// Snow is painted last so that it sits on top of every screen except the splash.
-		if(M.GameScreen != 0)
+		if(M.GameScreen != M.GameLogo)
 		{
 			Snow(gl);
 		}
@@ -118,32 +118,32 @@ public class Group extends Canvas {
 		// congratulations. Touch input is ignored on 0, 10, 12, 13 and 14.
 		switch(M.GameScreen)
 		{
-		case 1:
+		case M.GameMenu:
 			HandleMenu(event,x,y);
 			break;
-		case 6:
+		case M.GameLevel:
 			HandleLevel(event,x,y);
 			break;
-		case 8:
-		case 5:
+		case M.GameAbtUs:
+		case M.GameHelp:
 			HandleHelpOrAbt(event,x,y);
 			break;
-		case 9:
+		case M.GamePlay:
 			HandleGame(event,x,y);
 			break;
-		case 7:
+		case M.GameADD:
 			HandleADD(event,x,y);
 			break;
-		case 4:
+		case M.GamePause:
 			HandlePause(event,x,y);
 			break;
-		case 2:
+		case M.GameOver:
 			HandleGameOver(event,x,y);
 			break;
-		case 11:
+		case M.GameWin:
 			HandleLevelComplete(event,x,y);
 			break;
-		case 15:
+		case M.GameCongr8s:
 			HandleCong8s(event,x,y);
 			break;
 
@@ -226,12 +226,12 @@ public class Group extends Canvas {
 	{
 		// Physics runs only while actually playing (9). On screen 14 the fall timer advances
 		// instead, and every other gameplay screen just redraws the frozen scene.
-		if(M.GameScreen == 9)
+		if(M.GameScreen == M.GamePlay)
 		{
 			gameLogic();
 			setPosObj();
 		}
-		if(M.GameScreen==14)
+		if(M.GameScreen==M.Going2Crash)
 		{
 			gameLogic1();
 		}
@@ -241,22 +241,22 @@ public class Group extends Canvas {
 		// and the others on 1.
 		if(mGR.Checksel ==0 )
 		{
-			if(M.GameScreen==2)
+			if(M.GameScreen==M.GameOver)
 			{
 				mGR.Checksel =1;
 				mGR.mMenuSel = 1;
 			}
-			if(M.GameScreen==15)
+			if(M.GameScreen==M.GameCongr8s)
 			{
 				mGR.Checksel =1;
 				mGR.mMenuSel = 1;
 			}
-			if(M.GameScreen==4)
+			if(M.GameScreen==M.GamePause)
 			{
 				mGR.Checksel =1;
 				mGR.mMenuSel = 2;
 			}
-			if(M.GameScreen==11)
+			if(M.GameScreen==M.GameWin)
 			{
 				mGR.Checksel =1;
 				mGR.mMenuSel = 1;
@@ -293,7 +293,7 @@ public class Group extends Canvas {
 		// ch counts how far below 0.4 the player is, one step per 0.1, from 1 to 9. It is only
 		// nonzero while playing. Example: y = 0.05 gives ch 4.
 		int ch=0;
-		if(mGR.mPlayer.y<=0.4f&&M.GameScreen==9)
+		if(mGR.mPlayer.y<=0.4f&&M.GameScreen==M.GamePlay)
 		{
 			++ch;
 			if(mGR.mPlayer.y<=0.3f)
@@ -464,7 +464,7 @@ public class Group extends Canvas {
 			Rotate++;
 		}
 	
-		if(M.GameScreen!=14&&M.GameScreen!=2)
+		if(M.GameScreen!=M.Going2Crash&&M.GameScreen!=M.GameOver)
 		{
 
 			// Screen angle is negated because canvas y grows downward while ang is measured with y
@@ -485,11 +485,11 @@ public class Group extends Canvas {
 				drawImgRotate(gl, mGR.mTex_AirRD[pcount], -(float)Math.toDegrees(mGR.ang),mGR.mPlayer.x,mGR.mPlayer.y);
 			}
 		}
-		else if(M.GameScreen!=2)
+		else if(M.GameScreen!=M.GameOver)
 			{
 				if(!isPBlast)
 				{
-					if(M.GameScreen!=14)
+					if(M.GameScreen!=M.Going2Crash)
 					{
 						if(Mecounter%3==0)
 						{
@@ -532,7 +532,7 @@ public class Group extends Canvas {
 					mGR.mLife--;
 					if(mGR.mLife<1)
 					{
-						M.GameScreen = 2;
+						M.GameScreen = M.GameOver;
 						// A score that beats the high score becomes the new high score, and is stored.
 						if(mGR.mScore>mGR.mHScore)
 						{
@@ -542,7 +542,7 @@ public class Group extends Canvas {
 					}
 					else
 					{
-						M.GameScreen = 9;
+						M.GameScreen = M.GamePlay;
 						isPBlast=false;
 						PBcount=0;
 						PBlast=0;
@@ -799,17 +799,17 @@ public class Group extends Canvas {
 							mGR.mBarrel[j].isBlast = true;	
 							if(mGR.mLife==0)
 							{
-								M.GameScreen = 2;
+								M.GameScreen = M.GameOver;
 
 							}
 							else
-								M.GameScreen = 9;
+								M.GameScreen = M.GamePlay;
 						}	
 					}	
 				}
 			}		
 		}
-		if(M.GameScreen==9)
+		if(M.GameScreen==M.GamePlay)
 		{
 			mScore1=mGR.mScore;
 		}
@@ -823,7 +823,7 @@ public class Group extends Canvas {
 			mGR.mFullFule=58;
 		}
 		// Below 20 fuel, the gauge blinks: it shows for 10 frames, hides for 10, and repeats.
-		if(mGR.mFullFule<20&&counter1<10&&!mGR.isGameWin&&M.GameScreen==9)
+		if(mGR.mFullFule<20&&counter1<10&&!mGR.isGameWin&&M.GameScreen==M.GamePlay)
 		{
 			counter1++;
 		}
@@ -848,13 +848,13 @@ public class Group extends Canvas {
 		// Width of the score string, used to centre it. Each digit is twice the font image width
 		// in normalized units.
 		float dx2=(leng2)*(mGR.getwidth(mGR.mTex_Font[0].getWidth()*2))/2;
-		if(M.GameScreen==9)
+		if(M.GameScreen==M.GamePlay)
 		{
 			drawNumber(gl, mGR.mScore, 0-dx2/2, -0.9f);
 			drawImg(gl, mGR.mTex_Left, -0.8f, -0.8f);
 			drawImg(gl, mGR.mTex_Right, 0.8f, -0.8f);
 		}
-		if(M.GameScreen==4)
+		if(M.GameScreen==M.GamePause)
 		{
 			// Tiles the board image 175 times downward from y = 40. Most copies fall off screen;
 			// the loop fills the column at any height.
@@ -895,7 +895,7 @@ public class Group extends Canvas {
 			}
 			drawImg(gl,mGR.mTex_Continue[0],0,-0.6f);
 		}
-		if(M.GameScreen==11)
+		if(M.GameScreen==M.GameWin)
 		{
 			// The item bonus is 5 points per barrel, ship and balloon in the level, whether or not
 			// each was destroyed. Example: 2 + 1 + 3 objects give 30.
@@ -948,7 +948,7 @@ public class Group extends Canvas {
 
 			}
 		}
-		if(M.GameScreen==2)
+		if(M.GameScreen==M.GameOver)
 		{	
 			// Clears the crash sequence so a stale blast cannot take a further life after the
 			// game-over screen appears.
@@ -981,7 +981,7 @@ public class Group extends Canvas {
 			}
 
 		}
-		if(M.GameScreen==15)
+		if(M.GameScreen==M.GameCongr8s)
 		{
 			drawImg(gl, mGR.mTex_congr,-0.30f,0);
 			int score = ((mGR.mTotalBarrel+mGR.mTotalShip+mGR.mTBallon)*5);
@@ -1029,7 +1029,7 @@ public class Group extends Canvas {
 
 			}
 		}
-		if(M.GameScreen == 9)
+		if(M.GameScreen == M.GamePlay)
 		{
 			drawImg(gl,mGR.mTex_Pause, 0.920f, 0.85f);
 		}
@@ -1119,7 +1119,7 @@ public class Group extends Canvas {
 			mGR.PlayFall();
 			mGR.mPlayer.vy = 0;
 			mGR.mPlayer.vx = 0;
-			M.GameScreen = 14;
+			M.GameScreen = M.Going2Crash;
 
 		}
 		// Background layers scroll at different rates against the player's vx to give parallax.
@@ -1139,13 +1139,13 @@ public class Group extends Canvas {
 		else 
 			mGR.mPlayer.y += (mGR.mPlayer.vy*2);
 
-		if(M.GameScreen == 9&&!mGR.isGameWin&&!mGR.isBounsLevel)
+		if(M.GameScreen == M.GamePlay&&!mGR.isGameWin&&!mGR.isBounsLevel)
 		{
 			mGR.mFullFule= mGR.mFullFule -0.120f;
 			if(mGR.mFullFule<=0)
 			{
 				mGR.PlayFall();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 			}
 		}
 		// Leaving through the bottom past -1.2 is an immediate game over with no life deducted.
@@ -1154,7 +1154,7 @@ public class Group extends Canvas {
 		{
 			mGR.PlayBlast();
 			mGR.mPlayer.vx = 0;
-			M.GameScreen = 2;
+			M.GameScreen = M.GameOver;
 		}
 		else
 		{
@@ -1205,7 +1205,7 @@ public class Group extends Canvas {
 			{
 				mGR.PlayFall();
 				System.out.println("check 1");
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 			}
 			if(CircRectsOverlap(mGR.mHideRing.x+mGR.getwidth(mGR.mTex_RingBL.getWidth()/2+ringdis1-30),
 					mGR.mHideRing.y+mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
@@ -1214,14 +1214,14 @@ public class Group extends Canvas {
 			{
 				mGR.PlayFall();
 				System.out.println("check 2");
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 			}
 			if (CrossRing((float) mGR.mHideRing.x,
 					(float) mGR.mHideRing.y - mGR.getheightF(mGR.mTex_RingBL.getHeight() / 1.3f),
 					(float) mGR.mHideRing.x,
 					(float) mGR.mHideRing.y + mGR.getheightF(mGR.mTex_RingBL.getHeight() / 1.3f),
 					(float) mGR.mPlayer.x, (float) mGR.mPlayer.y) && !mGR.isGameWin && mGR.mHideRing.isTouch
-					&& M.GameScreen != 14) {
+					&& M.GameScreen != M.Going2Crash) {
 				System.out.println("check 3");
 				mGR.PlayCross();
 				mGR.mHideRing.isBlast = true;
@@ -1332,7 +1332,7 @@ public class Group extends Canvas {
 			if(CircRectsOverlap(mGR.mBallon[i].x, mGR.mBallon[i].y,mGR.getwidth((int)((mGR.mTex_Ballon.getWidth()/ 4))), mGR.getheight((int)((mGR.mTex_Ballon.getHeight()/3))), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mBallon[i].isTouch && !mGR.isGameWin)
 			{
 				mGR.PlayBlast();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 				mGR.mBallon[i].isTouch = true;
 			}
 		}
@@ -1371,7 +1371,7 @@ public class Group extends Canvas {
 
 				mGR.PlayFall();
 
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 
 			}
 
@@ -1388,7 +1388,7 @@ public class Group extends Canvas {
 			if(CircRectsOverlap(mGR.mTank[i].x, mGR.mTank[i].y,mGR.getwidth((int)((mGR.mTex_Tank.getWidth()/2))), mGR.getheight((int)((mGR.mTex_Tank.getHeight()/2))), mGR.mPlayer.x+0.12f, mGR.mPlayer.y, 0.010f) && !mGR.isGameWin )
 			{
 				mGR.PlayFall();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 
 
 			}
@@ -1433,7 +1433,7 @@ public class Group extends Canvas {
 					mGR.getheight( (int)((mGR.mTex_Tree[i%2].getHeight() / 3)+30)), mGR.mPlayer.x, mGR.mPlayer.y, 0.02f) && !mGR.mTree[i].isTouch && !mGR.isGameWin)
 			{
 				mGR.PlayFall();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 			}
 		}
 		for(int i = 0; i < mGR.mTotalShip; i++)
@@ -1460,7 +1460,7 @@ public class Group extends Canvas {
 					mGR.getheight( (int)((mGR.mTex_Ship.getHeight() / 3)+20)), mGR.mPlayer.x, mGR.mPlayer.y,0.05f   ) && !mGR.mShip[i].isTouch && !mGR.isGameWin)
 			{
 				mGR.PlayFall();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 				mGR.mShip[i].isTouch = true;
 			}
 		}
@@ -1477,7 +1477,7 @@ public class Group extends Canvas {
 
 					mGR.PlayFall();
 					mGR.isGameOver = true;
-					M.GameScreen = 14;
+					M.GameScreen = M.Going2Crash;
 					count=0;
 					count1=0;
 					// This reuses the segment index i as the brick loop counter, which ends the
@@ -1562,26 +1562,26 @@ public class Group extends Canvas {
 					mGR.mPlayer.x + 0.04f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 			}
 			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
 					mGR.mPlayer.x + 0.07f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 			}
 			if(CircRectsOverlap(mGR.mRingV[i].x+mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
 					mGR.mPlayer.x + 0.04f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 
 			}
 			if(CircRectsOverlap(mGR.mRingV[i].x+mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
 					mGR.mPlayer.x + 0.07f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
-				M.GameScreen = 14;
+				M.GameScreen = M.Going2Crash;
 
 			}
 
@@ -1663,7 +1663,7 @@ public class Group extends Canvas {
 
 
 					mGR.PlayFall();
-					M.GameScreen = 14;
+					M.GameScreen = M.Going2Crash;
 
 				}
 				if(CircRectsOverlap((float)mGR.mRingH[i].x + mGR.getwidth((int)(mGR.mTex_RingBL.getWidth()/2)),
@@ -1673,7 +1673,7 @@ public class Group extends Canvas {
 				{
 
 					mGR.PlayFall();
-					M.GameScreen = 14;
+					M.GameScreen = M.Going2Crash;
 				}
 
 				if(CircRectsOverlap((float)mGR.mRingH[i].x + mGR.getwidth((int)(mGR.mTex_RingBL.getWidth()/2)),
@@ -1683,7 +1683,7 @@ public class Group extends Canvas {
 				{
 
 					mGR.PlayFall();
-					M.GameScreen = 14;
+					M.GameScreen = M.Going2Crash;
 
 				}
 				if(CircRectsOverlap((float)mGR.mRingH[i].x + mGR.getwidth((int)(mGR.mTex_RingBL.getWidth()/2)),
@@ -1693,7 +1693,7 @@ public class Group extends Canvas {
 				{
 
 					mGR.PlayFall();
-					M.GameScreen = 14;
+					M.GameScreen = M.Going2Crash;
 
 				}
 
@@ -1751,10 +1751,10 @@ public class Group extends Canvas {
 						// level complete.
 						if(mGR.mLevel==35)
 						{
-							M.GameScreen = 15;
+							M.GameScreen = M.GameCongr8s;
 						}
 						else
-						M.GameScreen = 11;
+						M.GameScreen = M.GameWin;
 					}	
 				}
 			}
@@ -1769,7 +1769,7 @@ public class Group extends Canvas {
 					k++;
 				}	
 			}	
-			if(M.GameScreen == 9&&!mGR.isGameWin&&mGR.isBounsLevel)
+			if(M.GameScreen == M.GamePlay&&!mGR.isGameWin&&mGR.isBounsLevel)
 			{
 				// On bonus levels fuel drains at a third of the normal rate, and the level is won
 				// when fuel runs out or every coin is collected.
@@ -1798,7 +1798,7 @@ public class Group extends Canvas {
 				}	
 
 				if(mGR.ang == 0.0f) mGR.mPlayer.x += (mGR.mPlayer.vx*4);
-				if(mGR.mPlayer.x > 1.1f) M.GameScreen = 11;
+				if(mGR.mPlayer.x > 1.1f) M.GameScreen = M.GameWin;
 			}
 		}
 	}
@@ -1807,38 +1807,38 @@ public class Group extends Canvas {
 		int gamekey = getGameAction(key);
 		switch(M.GameScreen)
 		{
-		case 1:
+		case M.GameMenu:
 			HandleMenuKey(key,gamekey,1);
 			break;
-		case 6:
+		case M.GameLevel:
 			HandleLevelKey(key,gamekey,1);
 			break;
-		case 9:
+		case M.GamePlay:
 			HandleGameKey(key,gamekey,1);
 			break;
-		case 4:
+		case M.GamePause:
 			HandlePauseKey(key,gamekey,1);
 			break;
-		case 2:
+		case M.GameOver:
 			HandleGameOverKey(key,gamekey,1);
 			break;
-		case 11:
+		case M.GameWin:
 			HandleLevelCompleteKey(key,gamekey,1);
 			break;
-		case 15:
+		case M.GameCongr8s:
 			HandleCong8sKey(key,gamekey,1);
 			break;
 		default:
 			break;
 		}
 
-		if (((M.GameScreen == 8 ) || (M.GameScreen == 5)))
+		if (((M.GameScreen == M.GameAbtUs ) || (M.GameScreen == M.GameHelp)))
 		{
 			// -7 is treated as the right soft key, which returns from help or credits to the menu.
 			if (key == -7)
 			{
 				mGR.isOpen=false;
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				mGR.mMenuSel=1;
 			}
 		}
@@ -1869,7 +1869,7 @@ public class Group extends Canvas {
 		// The right soft key pauses the game with the second pause item selected.
 		if (KeyX==-7)
 		{
-			M.GameScreen = 4;
+			M.GameScreen = M.GamePause;
 			mGR.mMenuSel=2;
 		}	
 	}
@@ -1901,7 +1901,7 @@ public class Group extends Canvas {
 			mGR.isTouchDown = false;
 			if(CircRectsOverlap1(0.85f, 0.73f,mGR.mTex_Pause.getWidth()/2*2,mGR.mTex_Pause.getHeight()/2*2, x, y, 0.05f) && !mGR.isTouchUp)
 			{
-				M.GameScreen = 4;
+				M.GameScreen = M.GamePause;
 			}
 		}
 		return true;
@@ -1916,9 +1916,9 @@ public class Group extends Canvas {
 			Flag++;
 			Fcount=0;
 		}
-		if(M.GameScreen==1||M.GameScreen==10)
+		if(M.GameScreen==M.GameMenu||M.GameScreen==M.GameScore)
 		{
-			if(M.GameScreen==1)
+			if(M.GameScreen==M.GameMenu)
 			{
 				// While on the main menu, level-select layout values are reset every frame so the
 				// slide-in animation restarts on each entry.
@@ -2026,7 +2026,7 @@ public class Group extends Canvas {
 				}
 			}
 		}
-		if(M.GameScreen == 6)
+		if(M.GameScreen == M.GameLevel)
 		{
 			scalecount+=2;
 			if(scalecount<50)
@@ -2048,7 +2048,7 @@ public class Group extends Canvas {
 		}	
 		drawImg(gl, mGR.mTex_Play[0],mGR.playx-0.0f, 0.10f);
 			
-				if(M.GameScreen == 6)
+				if(M.GameScreen == M.GameLevel)
 				{
 					if(mGR.mMenuSel==2)
 					{
@@ -2174,7 +2174,7 @@ public class Group extends Canvas {
 					mGR.morex += mGR.playx1;
 				
 				}
-		if(M.GameScreen == 10)
+		if(M.GameScreen == M.GameScore)
 		{
 			scCount++;
 			drawImg(gl,mGR.mTex_FMenu[Flag%8],mGR.level5x,-0.6f);
@@ -2195,7 +2195,7 @@ public class Group extends Canvas {
 			}
 			if(mGR.level5x>1.3f)
 			{
-				M.GameScreen=1;
+				M.GameScreen=M.GameMenu;
 				scCount=0;
 			}
 		}
@@ -2267,7 +2267,7 @@ public class Group extends Canvas {
 				switch(mGR.mMenuSel)
 				{
 				case 1:
-					M.GameScreen = 6;
+					M.GameScreen = M.GameLevel;
 					mGR.mMenuSel = 1;
 					break;
 				}
@@ -2278,13 +2278,13 @@ public class Group extends Canvas {
 				{
 				case 1:
 					mGR.GameReset();
-					M.GameScreen = 8;
+					M.GameScreen = M.GameAbtUs;
 					mGR.isOpen=false;
 					mGR.start=0;
 					
 					break;
 				case 2:
-					M.GameScreen = 5;
+					M.GameScreen = M.GameHelp;
 					mGR.isOpen=false;
 					mGR.start=0;
 					break;
@@ -2295,7 +2295,7 @@ public class Group extends Canvas {
 					if(mGR.isOpen)
 					{
 						mGR.isOpen=!mGR.isOpen;
-						M.GameScreen = 10;
+						M.GameScreen = M.GameScore;
 						mGR.mMenuSel=1;
 						
 					}
@@ -2377,7 +2377,7 @@ public class Group extends Canvas {
 			if(CircRectsOverlap1(0.00f ,-0.73f,mGR.mTex_High[0].getWidth()/2,mGR.mTex_High[0].getHeight()/2, x, y, 0.01f))
 				{
 				}
-			if(M.GameScreen == 1&&M.GameScreen!=6)
+			if(M.GameScreen == M.GameMenu&&M.GameScreen!=M.GameLevel)
 			{
 				if(mGR.check_touch(x,y,(int)mGR.TX-mGR.mImg_GameExit[0].getWidth(), (int)mGR.TY-mGR.mImg_GameExit[0].getHeight(), mGR.mImg_GameExit[0].getWidth(), mGR.mImg_GameExit[0].getHeight()))
 				{
@@ -2390,16 +2390,16 @@ public class Group extends Canvas {
 			mGR.soundsel=0;
 			mGR.mMenuSel=0;
 			if(CircRectsOverlap1(0.45f, 0.10f,mGR.mTex_Flag[0].getWidth()/2,mGR.mTex_Flag[0].getHeight()/2, x, y, 0.01f)) 
-			M.GameScreen = 6;
+			M.GameScreen = M.GameLevel;
 			if(CircRectsOverlap1(-0.70f ,-0.85f,mGR.mTex_Info[0].getWidth()/2,mGR.mTex_Info[0].getHeight()/2, x, y, 0.01f)&&mGR.isOpen)	
 				{
 				mGR.GameReset();
-				M.GameScreen = 8;
+				M.GameScreen = M.GameAbtUs;
 				}
 			if(CircRectsOverlap1(-0.48f ,-0.85f,mGR.mTex_Help[0].getWidth()/2,mGR.mTex_Help[0].getHeight()/2, x, y, 0.01f)&&mGR.isOpen)	
 			{
 				mGR.GameReset();
-				M.GameScreen = 5;
+				M.GameScreen = M.GameHelp;
 		
 			}
 			if(CircRectsOverlap1(-0.25f ,-0.85f,mGR.mTex_Music[0].getWidth()/2,mGR.mTex_Music[0].getHeight()/2, x, y, 0.01f)&&mGR.isOpen)
@@ -2413,7 +2413,7 @@ public class Group extends Canvas {
 				if(mGR.isOpen)
 				{
 				mGR.isOpen=!mGR.isOpen;
-				M.GameScreen = 10;
+				M.GameScreen = M.GameScore;
 				
 				}
 			}	
@@ -2423,7 +2423,7 @@ public class Group extends Canvas {
 			if(CircRectsOverlap1(0.00f ,-0.73f,mGR.mTex_High[0].getWidth()/2,mGR.mTex_High[0].getHeight()/2, x, y, 0.01f))	{
 				
 				}
-			if(M.GameScreen == 1&&M.GameScreen!=6)
+			if(M.GameScreen == M.GameMenu&&M.GameScreen!=M.GameLevel)
 			{
 				mGR.exitsel=0;
 				if(mGR.check_touch(x,y,(int)mGR.TX-mGR.mImg_GameExit[0].getWidth(), (int)mGR.TY-mGR.mImg_GameExit[0].getHeight(), mGR.mImg_GameExit[0].getWidth(), mGR.mImg_GameExit[0].getHeight()))
@@ -2457,48 +2457,48 @@ public class Group extends Canvas {
 			if(CircRectsOverlap1(mGR.level1x, 0.5f,mGR.mTex_Flag[0].getWidth()/2,mGR.mTex_Flag[0].getHeight()/2, x, y, 0.05f)&&mGR.isMenu&&mGR.mClrLevel>=7)	
 			{
 				mGR.mLevel = 7;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife=3;
 				mGR.GameReset();
 			}	
 			if(CircRectsOverlap1(mGR.level1x ,-0.05f,mGR.mTex_Flag[0].getWidth()/2,mGR.mTex_Flag[0].getHeight()/2, x, y, 0.05f)&&mGR.isMenu&&mGR.mClrLevel>=19) 
 			{
 				mGR.mLevel = 19;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife=3;
 				mGR.GameReset();
 			}	
 			if(CircRectsOverlap1(mGR.level3x-mGR.Levellim ,0.5f,mGR.mTex_Flag[0].getWidth()/2,mGR.mTex_Flag[0].getHeight()/2, x, y, 0.05f)&&mGR.isMenu)	
 			{
 				mGR.mLevel = 1;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife=3;
 				mGR.GameReset();
 			}	
 			if(CircRectsOverlap1(mGR.level3x-mGR.Levellim ,-0.05f,mGR.mTex_Flag[0].getWidth()/2,mGR.mTex_Flag[0].getHeight()/2, x, y, 0.05f)&&mGR.isMenu&&mGR.mClrLevel>=13) 
 			{
 				mGR.mLevel = 13;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife=3;
 				mGR.GameReset();
 			}	
 			if(CircRectsOverlap1(mGR.level3x-mGR.Levellim ,-0.6f,mGR.mTex_Flag[0].getWidth()/2,mGR.mTex_Flag[0].getHeight()/2, x, y, 0.05f)&&mGR.isMenu&&mGR.mClrLevel>=25) 
 			{
 				mGR.mLevel = 25;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife=3;
 				mGR.GameReset();
 			}	
 			if(CircRectsOverlap1(mGR.level1x ,-0.6f,mGR.mTex_Flag[0].getWidth()/2,mGR.mTex_Flag[0].getHeight()/2, x, y, 0.05f)&&mGR.isMenu&&mGR.mClrLevel>=31) 
 			{
 				mGR.mLevel = 31;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife=3;
 				mGR.GameReset();
 			}
 			if(CircRectsOverlap1((0.90f), -0.90f,mGR.mTex_Back.getWidth()/2, mGR.mTex_Back.getHeight()/2, x, y, 0.05f))
 			{
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 			}
 		}	
 		
@@ -2553,7 +2553,7 @@ public class Group extends Canvas {
 			{
 			case 1:
 				mGR.mLevel = 1;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.mLife=3;
 				mGR.GameReset();
 				break;
@@ -2561,7 +2561,7 @@ public class Group extends Canvas {
 				if(mGR.mClrLevel>=7)
 				{
 					mGR.mLevel = 7;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife=3;
 					mGR.GameReset();
 				}
@@ -2570,7 +2570,7 @@ public class Group extends Canvas {
 				if(mGR.mClrLevel>=13)
 				{
 					mGR.mLevel = 13;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife=3;
 					mGR.GameReset();
 				}
@@ -2579,7 +2579,7 @@ public class Group extends Canvas {
 				if(mGR.mClrLevel>=19)
 				{
 					mGR.mLevel = 19;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife=3;
 					mGR.GameReset();
 				}
@@ -2588,7 +2588,7 @@ public class Group extends Canvas {
 				if(mGR.mClrLevel>=25)
 				{
 					mGR.mLevel = 25;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife=3;
 					mGR.GameReset();
 				}
@@ -2597,7 +2597,7 @@ public class Group extends Canvas {
 				if(mGR.mClrLevel>=31)
 				{
 					mGR.mLevel = 31;
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.mLife=3;
 					mGR.GameReset();
 				}
@@ -2609,7 +2609,7 @@ public class Group extends Canvas {
 		}
 		if (KeyX==-7)
 		{
-			M.GameScreen = 1;
+			M.GameScreen = M.GameMenu;
 			mGR.mMenuSel=1;
 		}
 	}
@@ -2637,7 +2637,7 @@ public class Group extends Canvas {
 			if(CircRectsOverlap1(0.0f, -0.30f,mGR.mTex_MenuB[0].getWidth()/2,mGR.mTex_MenuB[0].getHeight()/2, x, y, 0.05f))	
 			{
 				mGR.GameReset();
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 		
 			}
 			if(CircRectsOverlap1(0.0f, -0.60f,mGR.mTex_MenuB[0].getWidth()/2,mGR.mTex_MenuB[0].getHeight()/2, x, y, 0.05f))	
@@ -2662,7 +2662,7 @@ public class Group extends Canvas {
 				    else if(mGR.mLevel<=35) {
 				    	mGR.mLevel = 31;
 				    }
-					M.GameScreen = 9;
+					M.GameScreen = M.GamePlay;
 					mGR.GameReset();
 			}
 			mGR.mHelpSel=mGR.mInfoSel= 0;	
@@ -2693,7 +2693,7 @@ public class Group extends Canvas {
 				// Advances without an upper bound check; level 35 is routed to screen 15 before
 				// this screen can appear.
 				mGR.mLevel++;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.GameReset();
 				break;
 			}
@@ -2721,7 +2721,7 @@ public class Group extends Canvas {
 			if(CircRectsOverlap1(0.0f ,-0.80f,mGR.mTex_Back.getWidth()/2*6,mGR.mTex_Back.getHeight()/2*4 , x, y, 0.10f))
 			{
 				mGR.mLevel++;
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.GameReset();
 			}
 
@@ -2751,7 +2751,7 @@ public class Group extends Canvas {
 			{
 			case 1:
 				mGR.GameReset();
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				mGR.mMenuSel = 1;
 				break;
 			}
@@ -2776,7 +2776,7 @@ public class Group extends Canvas {
 			if(CircRectsOverlap1(0.6f ,-0.80f,mGR.mTex_MenuB[0].getWidth()/2,mGR.mTex_MenuB[0].getHeight()/2 , x, y, 0.10f))
 			{
 				mGR.GameReset();
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				
 			}
 			mGR.mHelpSel = 0;
@@ -2789,7 +2789,7 @@ public class Group extends Canvas {
 		if (event==2&&CircRectsOverlap1(0.90f, -0.90f,mGR.mTex_Back.getWidth()/2,mGR.mTex_Back.getHeight()/2, x, y, 0.10f))
 		{
 			mGR.mp3play();
-			M.GameScreen = 1;
+			M.GameScreen = M.GameMenu;
 		}
 		return true;
 	}
@@ -2819,7 +2819,7 @@ public class Group extends Canvas {
 			{
 			case 1:
 				mGR.GameReset();
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				mGR.mMenuSel = 1;
 				break;
 			case 2:
@@ -2842,7 +2842,7 @@ public class Group extends Canvas {
 			    else if(mGR.mLevel<=35) {
 			    	mGR.mLevel = 31;
 			    }
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				mGR.GameReset();
 
 
@@ -2880,12 +2880,12 @@ public class Group extends Canvas {
 			mGR.mMenuSel=0;
 			if(CircRectsOverlap1(0.0f, -0.30f,mGR.mTex_MenuB[0].getWidth()/2,mGR.mTex_MenuB[0].getHeight()/2, x, y, 0.01f))	
 			{
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				
 			}
 			if(CircRectsOverlap1(0.0f, -0.60f,mGR.mTex_MenuB[0].getWidth()/2,mGR.mTex_MenuB[0].getHeight()/2, x, y, 0.01f))	
 			{
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				if(M.BgsetValue)
 			    {
 			    }
@@ -2928,11 +2928,11 @@ public class Group extends Canvas {
 				M.BgsetValue = !M.BgsetValue;
 				break;
 			case 2:
-				M.GameScreen = 1;
+				M.GameScreen = M.GameMenu;
 				mGR.mMenuSel = 1;
 				break;
 			case 3:
-				M.GameScreen = 9;
+				M.GameScreen = M.GamePlay;
 				break;
 			}
 		}
