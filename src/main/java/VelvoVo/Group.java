@@ -913,7 +913,7 @@ public class Group extends Canvas {
 			}
 			drawImg(gl,mGR.mTex_NextLevel[0],0.0f,-0.80f);
 
-			drawNumber2(gl, (int)(score), +0.02f, 0.25f);
+			drawNumber2(gl, score, +0.02f, 0.25f);
 			String str1=mScore1 + "";
 			int len1=str1.length();
 			float dx1=(len1)*(mGR.getwidth(mGR.mTex_Font[0].getWidth())/2);
@@ -921,7 +921,7 @@ public class Group extends Canvas {
 
 			// Converts fuel to a 0–100 percentage of the 60-unit tank. Example: 45 fuel gives 75.
 			int fullfule=(int)((mGR.mFullFule*100)/60);
-			drawNumber2(gl, (int)(fullfule), +0.02f, -0.28f);
+			drawNumber2(gl, fullfule, +0.02f, -0.28f);
 
 			String str=(score+mScore1+(fullfule)) + "";
 			int len=str.length();
@@ -975,7 +975,7 @@ public class Group extends Canvas {
 			drawImg(gl,mGR.mTex_Continue[0],0,-0.6f);
 			String str=mGR.mScore +"";
 			float dx = (str.length()*(mGR.getwidth(mGR.mTex_Font[0].getWidth())/2*2));
-			drawNumber(gl, (int)mGR.mScore, 0-dx, 0.00f);
+			drawNumber(gl, mGR.mScore, 0-dx, 0.00f);
 			if(mGR.mHScore<=mGR.mScore&&(mGR.mScore!=0))
 			{
 			}
@@ -997,14 +997,14 @@ public class Group extends Canvas {
 				drawImg(gl,mGR.mTex_MenuB[1],0.6f,-0.80f);
 			}
 			drawImg(gl,mGR.mTex_MenuB[0],0.6f,-0.80f);
-			drawNumber2(gl, (int)(score), +0.65f, 0.30f);
+			drawNumber2(gl, score, +0.65f, 0.30f);
 			String str1=mScore1 + "";
 			int len1=str1.length();
 			float dx1=(len1)*(mGR.getwidth(mGR.mTex_Font2[0].getWidth()*2)/2);
-			drawNumber2(gl, (int)(mScore1), +0.65f, 0.0f);
+			drawNumber2(gl, mScore1, +0.65f, 0.0f);
 
 			int fullfule=(int)((mGR.mFullFule*100)/60);
-			drawNumber2(gl, (int)(fullfule), +0.65f, -0.3f);
+			drawNumber2(gl, fullfule, +0.65f, -0.3f);
 
 			String str=(score+mScore1+(fullfule)) + "";
 			int len=str.length();
@@ -1216,11 +1216,11 @@ public class Group extends Canvas {
 				System.out.println("check 2");
 				M.GameScreen = M.Going2Crash;
 			}
-			if (CrossRing((float) mGR.mHideRing.x,
-					(float) mGR.mHideRing.y - mGR.getheightF(mGR.mTex_RingBL.getHeight() / 1.3f),
-					(float) mGR.mHideRing.x,
-					(float) mGR.mHideRing.y + mGR.getheightF(mGR.mTex_RingBL.getHeight() / 1.3f),
-					(float) mGR.mPlayer.x, (float) mGR.mPlayer.y) && !mGR.isGameWin && mGR.mHideRing.isTouch
+			if (CrossRing(mGR.mHideRing.x,
+					mGR.mHideRing.y - mGR.getheightF(mGR.mTex_RingBL.getHeight() / 1.3f),
+					mGR.mHideRing.x,
+					mGR.mHideRing.y + mGR.getheightF(mGR.mTex_RingBL.getHeight() / 1.3f),
+					mGR.mPlayer.x, mGR.mPlayer.y) && !mGR.isGameWin && mGR.mHideRing.isTouch
 					&& M.GameScreen != M.Going2Crash) {
 				System.out.println("check 3");
 				mGR.PlayCross();
@@ -1236,7 +1236,7 @@ public class Group extends Canvas {
 			}	
 			// Touching a red bomb destroys every barrel, balloon, ring and ship sharing its imgNo.
 			// The bomb is marked touched first, so this fires only once.
-			if(CircRectsOverlap(mGR.mBomb.x, mGR.mBomb.y,mGR.getwidth((int)((mGR.mTex_Bomb.getWidth()/ 4)*2)), mGR.getheight( (int)((mGR.mTex_Bomb.getHeight()/3)*2)), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mBomb.isTouch && !mGR.isGameWin)
+			if(CircRectsOverlap(mGR.mBomb.x, mGR.mBomb.y,mGR.getwidth((mGR.mTex_Bomb.getWidth()/ 4)*2), mGR.getheight( (mGR.mTex_Bomb.getHeight()/3)*2), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mBomb.isTouch && !mGR.isGameWin)
 			{
 				mGR.mBomb.isTouch = true;
 				if(mGR.mBomb.isRed)
@@ -1329,7 +1329,7 @@ public class Group extends Canvas {
 				mGR.mBallon[i].x -= mGR.mBallon[i].vx;
 				mGR.mBallon[i].y -= mGR.mBallon[i].vy;
 			}	
-			if(CircRectsOverlap(mGR.mBallon[i].x, mGR.mBallon[i].y,mGR.getwidth((int)((mGR.mTex_Ballon.getWidth()/ 4))), mGR.getheight((int)((mGR.mTex_Ballon.getHeight()/3))), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mBallon[i].isTouch && !mGR.isGameWin)
+			if(CircRectsOverlap(mGR.mBallon[i].x, mGR.mBallon[i].y,mGR.getwidth(mGR.mTex_Ballon.getWidth()/ 4), mGR.getheight(mGR.mTex_Ballon.getHeight()/3), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mBallon[i].isTouch && !mGR.isGameWin)
 			{
 				mGR.PlayBlast();
 				M.GameScreen = M.Going2Crash;
@@ -1343,8 +1343,8 @@ public class Group extends Canvas {
 			{
 				mGR.mFule[i].y -=   (mGR.mPlayer.vy);
 			}	
-			if(CircRectsOverlap(mGR.mFule[i].x, mGR.mFule[i].y,mGR.getwidth((int)((mGR.mTex_Bomb.getWidth()/2)*2)), 
-					mGR.getheight((int)((mGR.mTex_Bomb.getHeight()/2)*2)), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.isGameWin)
+			if(CircRectsOverlap(mGR.mFule[i].x, mGR.mFule[i].y,mGR.getwidth((mGR.mTex_Bomb.getWidth()/2)*2), 
+					mGR.getheight((mGR.mTex_Bomb.getHeight()/2)*2), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.isGameWin)
 			{
 				// Fuel adds 9 only the first time the player touches it; later overlaps just keep
 				// it marked.
@@ -1365,8 +1365,8 @@ public class Group extends Canvas {
 				mGR.mStone[i].y -=   (mGR.mPlayer.vy);
 			}	
 
-			if(CircRectsOverlap(mGR.mStone[i].x, mGR.mStone[i].y,mGR.getwidth((int)((mGR.mTex_Stone.getWidth()/2)*2)), 
-					mGR.getheight((int)((mGR.mTex_Stone.getHeight()/2)*2)), mGR.mPlayer.x+0.12f, mGR.mPlayer.y, -0.04f) && !mGR.isGameWin)  
+			if(CircRectsOverlap(mGR.mStone[i].x, mGR.mStone[i].y,mGR.getwidth((mGR.mTex_Stone.getWidth()/2)*2), 
+					mGR.getheight((mGR.mTex_Stone.getHeight()/2)*2), mGR.mPlayer.x+0.12f, mGR.mPlayer.y, -0.04f) && !mGR.isGameWin)  
 			{
 
 				mGR.PlayFall();
@@ -1385,7 +1385,7 @@ public class Group extends Canvas {
 			{
 				mGR.mTank[i].y -=   (mGR.mPlayer.vy);
 			}	
-			if(CircRectsOverlap(mGR.mTank[i].x, mGR.mTank[i].y,mGR.getwidth((int)((mGR.mTex_Tank.getWidth()/2))), mGR.getheight((int)((mGR.mTex_Tank.getHeight()/2))), mGR.mPlayer.x+0.12f, mGR.mPlayer.y, 0.010f) && !mGR.isGameWin )
+			if(CircRectsOverlap(mGR.mTank[i].x, mGR.mTank[i].y,mGR.getwidth(mGR.mTex_Tank.getWidth()/2), mGR.getheight(mGR.mTex_Tank.getHeight()/2), mGR.mPlayer.x+0.12f, mGR.mPlayer.y, 0.010f) && !mGR.isGameWin )
 			{
 				mGR.PlayFall();
 				M.GameScreen = M.Going2Crash;
@@ -1402,8 +1402,8 @@ public class Group extends Canvas {
 				mGR.mCoins[i].y -=   (mGR.mPlayer.vy);
 			}	
 
-			if(CircRectsOverlap(mGR.mCoins[i].x, mGR.mCoins[i].y,mGR.getwidth((int)((mGR.mTex_Coin[0].getWidth()))), 
-					mGR.getheight((int)((mGR.mTex_Coin[0].getHeight()))), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mCoins[i].isBlast && !mGR.isGameWin )
+			if(CircRectsOverlap(mGR.mCoins[i].x, mGR.mCoins[i].y,mGR.getwidth(mGR.mTex_Coin[0].getWidth()), 
+					mGR.getheight(mGR.mTex_Coin[0].getHeight()), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mCoins[i].isBlast && !mGR.isGameWin )
 			{
 				mGR.PlayCoin();
 
@@ -1411,8 +1411,8 @@ public class Group extends Canvas {
 				// Both identical checks require !isBlast, so a coin can pay CoinPoint only once.
 				mGR.mScore+=mGR.CoinPoint;
 			}
-			if(CircRectsOverlap(mGR.mCoins[i].x, mGR.mCoins[i].y,mGR.getwidth((int)((mGR.mTex_Coin[0].getWidth()))), 
-					mGR.getheight((int)((mGR.mTex_Coin[0].getHeight()))), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mCoins[i].isBlast && !mGR.isGameWin )
+			if(CircRectsOverlap(mGR.mCoins[i].x, mGR.mCoins[i].y,mGR.getwidth(mGR.mTex_Coin[0].getWidth()), 
+					mGR.getheight(mGR.mTex_Coin[0].getHeight()), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) && !mGR.mCoins[i].isBlast && !mGR.isGameWin )
 			{   
 				mGR.PlayCoin();
 
@@ -1429,8 +1429,8 @@ public class Group extends Canvas {
 			{
 				mGR.mTree[i].y -=   (mGR.mPlayer.vy);
 			}	
-			if(CircRectsOverlap(mGR.mTree[i].x-0.05f, mGR.mTree[i].y+0.05f,mGR.getwidth((int)((mGR.mTex_Tree[i%2].getWidth() / 3)+30)), 
-					mGR.getheight( (int)((mGR.mTex_Tree[i%2].getHeight() / 3)+30)), mGR.mPlayer.x, mGR.mPlayer.y, 0.02f) && !mGR.mTree[i].isTouch && !mGR.isGameWin)
+			if(CircRectsOverlap(mGR.mTree[i].x-0.05f, mGR.mTree[i].y+0.05f,mGR.getwidth((mGR.mTex_Tree[i%2].getWidth() / 3)+30), 
+					mGR.getheight( (mGR.mTex_Tree[i%2].getHeight() / 3)+30), mGR.mPlayer.x, mGR.mPlayer.y, 0.02f) && !mGR.mTree[i].isTouch && !mGR.isGameWin)
 			{
 				mGR.PlayFall();
 				M.GameScreen = M.Going2Crash;
@@ -1456,8 +1456,8 @@ public class Group extends Canvas {
 				mGR.mShip[i].x -= mGR.mShip[i].vx;
 				mGR.mShip[i].y -= mGR.mShip[i].vy;
 			}
-			if(CircRectsOverlap(mGR.mShip[i].x-xdis, mGR.mShip[i].y-ydis,mGR.getwidth((int)((mGR.mTex_Ship.getWidth() / 3)+20)), 
-					mGR.getheight( (int)((mGR.mTex_Ship.getHeight() / 3)+20)), mGR.mPlayer.x, mGR.mPlayer.y,0.05f   ) && !mGR.mShip[i].isTouch && !mGR.isGameWin)
+			if(CircRectsOverlap(mGR.mShip[i].x-xdis, mGR.mShip[i].y-ydis,mGR.getwidth((mGR.mTex_Ship.getWidth() / 3)+20), 
+					mGR.getheight( (mGR.mTex_Ship.getHeight() / 3)+20), mGR.mPlayer.x, mGR.mPlayer.y,0.05f   ) && !mGR.mShip[i].isTouch && !mGR.isGameWin)
 			{
 				mGR.PlayFall();
 				M.GameScreen = M.Going2Crash;
@@ -1470,8 +1470,8 @@ public class Group extends Canvas {
 			for(int i=0;i<7;i++)
 			{
 				// only the barrel pieces (not the pillar in the middle) collide
-				if(CircRectsOverlap(mGR.mBarrel[j].x, (mGR.mBarrel[j].y+i*mGR.getheight((int)(mGR.mTex_Barrel.getHeight()*2))),mGR.getwidth((int)(mGR.mTex_Barrel.getWidth()/2*2)), 
-						mGR.getheight((int)(mGR.mTex_Barrel.getHeight()/2*2)), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) 
+				if(CircRectsOverlap(mGR.mBarrel[j].x, (mGR.mBarrel[j].y+i*mGR.getheight(mGR.mTex_Barrel.getHeight()*2)),mGR.getwidth(mGR.mTex_Barrel.getWidth()/2*2), 
+						mGR.getheight(mGR.mTex_Barrel.getHeight()/2*2), mGR.mPlayer.x, mGR.mPlayer.y, 0.01f) 
 						&&(((i%2==0&&!(i>=2&&i<5)))||!(i%2==0||(i>=2&&i<5))) && !mGR.mBarrel[j].isTouch && !mGR.isGameWin)
 				{
 
@@ -1558,26 +1558,26 @@ public class Group extends Canvas {
 
 			// Four end-cap checks at two player x offsets cover the leading edge at different
 			// tilts. Any hit starts a fall unless the ring was destroyed by a bomb.
-			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
+			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth(mGR.mImg_Circle.getWidth()/2), mGR.getheight(mGR.mImg_Circle.getHeight()/2), 
 					mGR.mPlayer.x + 0.04f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
 				M.GameScreen = M.Going2Crash;
 			}
-			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
+			if(CircRectsOverlap(mGR.mRingV[i].x-mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth(mGR.mImg_Circle.getWidth()/2), mGR.getheight(mGR.mImg_Circle.getHeight()/2), 
 					mGR.mPlayer.x + 0.07f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
 				M.GameScreen = M.Going2Crash;
 			}
-			if(CircRectsOverlap(mGR.mRingV[i].x+mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
+			if(CircRectsOverlap(mGR.mRingV[i].x+mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth(mGR.mImg_Circle.getWidth()/2), mGR.getheight(mGR.mImg_Circle.getHeight()/2), 
 					mGR.mPlayer.x + 0.04f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
 				M.GameScreen = M.Going2Crash;
 
 			}
-			if(CircRectsOverlap(mGR.mRingV[i].x+mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth((int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)), 
+			if(CircRectsOverlap(mGR.mRingV[i].x+mGR.getwidthF(mGR.mTex_RingRU.getWidth()/1.4f), mGR.mRingV[i].y-0.03f,mGR.getwidth(mGR.mImg_Circle.getWidth()/2), mGR.getheight(mGR.mImg_Circle.getHeight()/2), 
 					mGR.mPlayer.x + 0.07f, mGR.mPlayer.y, 0.02f) && !mGR.isGameWin && !mGR.mRingV[i].isBlast)
 			{
 				mGR.PlayFall();
@@ -1629,13 +1629,13 @@ public class Group extends Canvas {
 					mGR.mRingH[i].y -= mGR.mRingH[i].vy;
 				}
 
-				if(CrossRing((float) mGR.mRingH[i].x + mGR.getwidth((int) (mGR.mTex_RingBL.getWidth() / 2)),
-						(float) mGR.mRingH[i].y
+				if(CrossRing(mGR.mRingH[i].x + mGR.getwidth(mGR.mTex_RingBL.getWidth() / 2),
+						mGR.mRingH[i].y
 								- mGR.getheightF(mGR.mTex_RingBL.getHeight() / 1.3f),
-						(float) mGR.mRingH[i].x + mGR.getwidth((int) (mGR.mTex_RingBL.getWidth() / 2)),
-						(float) mGR.mRingH[i].y
+						mGR.mRingH[i].x + mGR.getwidth(mGR.mTex_RingBL.getWidth() / 2),
+						mGR.mRingH[i].y
 								+ mGR.getheightF(mGR.mTex_RingBL.getHeight() / 1.3f),
-						(float) mGR.mPlayer.x + 0.12f, (float) mGR.mPlayer.y) && !mGR.isGameWin
+						mGR.mPlayer.x + 0.12f, mGR.mPlayer.y) && !mGR.isGameWin
 						&& !mGR.mRingH[i].isTouch) {
 					mGR.PlayCross();
 					System.out.println("ring corss 1");
@@ -1655,9 +1655,9 @@ public class Group extends Canvas {
 						}
 					}
 				}
-				if(CircRectsOverlap((float)mGR.mRingH[i].x + mGR.getwidth((int)(mGR.mTex_RingBL.getWidth()/2)),
-						(float)mGR.mRingH[i].y + mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
-						mGR.getwidth( (int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)),
+				if(CircRectsOverlap(mGR.mRingH[i].x + mGR.getwidth(mGR.mTex_RingBL.getWidth()/2),
+						mGR.mRingH[i].y + mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
+						mGR.getwidth( mGR.mImg_Circle.getWidth()/2), mGR.getheight(mGR.mImg_Circle.getHeight()/2),
 						mGR.mPlayer.x+0.09f, mGR.mPlayer.y, 0.02f)  && !mGR.isGameWin  && !mGR.mRingH[i].isBlast)
 				{
 
@@ -1666,9 +1666,9 @@ public class Group extends Canvas {
 					M.GameScreen = M.Going2Crash;
 
 				}
-				if(CircRectsOverlap((float)mGR.mRingH[i].x + mGR.getwidth((int)(mGR.mTex_RingBL.getWidth()/2)),
-						(float)mGR.mRingH[i].y + mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
-						mGR.getwidth( (int)(mGR.mImg_Circle.getWidth()/2)), mGR.getheight((int)(mGR.mImg_Circle.getHeight()/2)),
+				if(CircRectsOverlap(mGR.mRingH[i].x + mGR.getwidth(mGR.mTex_RingBL.getWidth()/2),
+						mGR.mRingH[i].y + mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
+						mGR.getwidth( mGR.mImg_Circle.getWidth()/2), mGR.getheight(mGR.mImg_Circle.getHeight()/2),
 						mGR.mPlayer.x+0.06f, mGR.mPlayer.y, 0.02f)  && !mGR.isGameWin && !mGR.mRingH[i].isBlast)
 				{
 
@@ -1676,9 +1676,9 @@ public class Group extends Canvas {
 					M.GameScreen = M.Going2Crash;
 				}
 
-				if(CircRectsOverlap((float)mGR.mRingH[i].x + mGR.getwidth((int)(mGR.mTex_RingBL.getWidth()/2)),
-						(float)mGR.mRingH[i].y - mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
-						mGR.getwidth( (int)(mGR.mImg_Circle.getWidth()/2)), mGR.getwidth((int)(mGR.mImg_Circle.getHeight()/2)),
+				if(CircRectsOverlap(mGR.mRingH[i].x + mGR.getwidth(mGR.mTex_RingBL.getWidth()/2),
+						mGR.mRingH[i].y - mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
+						mGR.getwidth( mGR.mImg_Circle.getWidth()/2), mGR.getwidth(mGR.mImg_Circle.getHeight()/2),
 						mGR.mPlayer.x+0.09f, mGR.mPlayer.y, 0.02f)  && !mGR.isGameWin && !mGR.mRingH[i].isBlast)
 				{
 
@@ -1686,9 +1686,9 @@ public class Group extends Canvas {
 					M.GameScreen = M.Going2Crash;
 
 				}
-				if(CircRectsOverlap((float)mGR.mRingH[i].x + mGR.getwidth((int)(mGR.mTex_RingBL.getWidth()/2)),
-						(float)mGR.mRingH[i].y - mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
-						mGR.getwidth( (int)(mGR.mImg_Circle.getWidth()/2)), mGR.getwidth((int)(mGR.mImg_Circle.getHeight()/2)),
+				if(CircRectsOverlap(mGR.mRingH[i].x + mGR.getwidth(mGR.mTex_RingBL.getWidth()/2),
+						mGR.mRingH[i].y - mGR.getheightF(mGR.mTex_RingBL.getHeight()/1.4f),
+						mGR.getwidth( mGR.mImg_Circle.getWidth()/2), mGR.getwidth(mGR.mImg_Circle.getHeight()/2),
 						mGR.mPlayer.x+0.06f, mGR.mPlayer.y, 0.02f)  && !mGR.isGameWin && !mGR.mRingH[i].isBlast)
 				{
 
@@ -2979,7 +2979,7 @@ public class Group extends Canvas {
 		{
 			// Digits map to font images by char minus '0'. A minus sign gives a negative k and is
 			// skipped, so negative numbers draw without their sign.
-			int k = (int) (strs.charAt(i) - '0');
+			int k = strs.charAt(i) - '0';
 			if (k >= 0 && k < mGR.mTex_Font.length)
 			{
 				drawImg(gl, mGR.mTex_Font[k], x + (i * dx), y);
@@ -2994,7 +2994,7 @@ public class Group extends Canvas {
 
 		for (int i = 0; i < strs.length(); i++)
 		{
-			int k = (int) (strs.charAt(i) - '0');
+			int k = strs.charAt(i) - '0';
 			if (k >= 0 && k < mGR.mTex_Font2.length)
 			{
 				drawImg(gl, mGR.mTex_Font2[k], x + (i * dx), y);
