@@ -914,9 +914,6 @@ public class Group extends Canvas {
 			drawImg(gl,mGR.mTex_NextLevel[0],0.0f,-0.80f);
 
 			drawNumber2(gl, score, +0.02f, 0.25f);
-			String str1=mScore1 + "";
-			int len1=str1.length();
-			float dx1=(len1)*(mGR.getwidth(mGR.mTex_Font[0].getWidth())/2);
 			drawNumber2(gl, mScore1, +0.02f, 0.01f);
 
 			// Converts fuel to a 0–100 percentage of the 60-unit tank. Example: 45 fuel gives 75.
@@ -998,9 +995,6 @@ public class Group extends Canvas {
 			}
 			drawImg(gl,mGR.mTex_MenuB[0],0.6f,-0.80f);
 			drawNumber2(gl, score, +0.65f, 0.30f);
-			String str1=mScore1 + "";
-			int len1=str1.length();
-			float dx1=(len1)*(mGR.getwidth(mGR.mTex_Font2[0].getWidth()*2)/2);
 			drawNumber2(gl, mScore1, +0.65f, 0.0f);
 
 			int fullfule=(int)((mGR.mFullFule*100)/60);
