@@ -3241,13 +3241,13 @@ public class Group extends Canvas {
 		// Maps a normalized x in [-1,1] to a pixel column on a 320-wide screen. Example: -1 gives
 		// 0, 0 gives 160, 1 gives 320. Values outside [-1,1] land off screen rather than being
 		// clamped.
-		return (int)(((1.0f+x)*320)/2);
+		return (int)(((1.0f+x)*M.mMaxX)/2);
 	}
 	int YPos(float y)
 	{
 		// Maps a normalized y in [-1,1] to a pixel row on a 240-high screen, with the axis flipped
 		// so +1 is the top. Example: 1 gives 0, 0 gives 120, -1 gives 240.
-		return (int)(((1.0f-y)*240)/2);
+		return (int)(((1.0f-y)*M.mMaxY)/2);
 	}
 	boolean CircRectsOverlap(float CRX, float CRY,float CRDX, float CRDY,
 			float centerX, float centerY, float radius) {

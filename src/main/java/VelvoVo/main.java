@@ -15,7 +15,7 @@ import javax.microedition.midlet.MIDlet;
 public class main extends MIDlet implements Runnable
 {
 	// Screen
-	float TX = 320, TY = 240;
+	float TX = M.mMaxX, TY = M.mMaxY;
 
 	// Menu and level-select layout
 	float playx, playx1 = 0.1f, morex;
