@@ -88,8 +88,7 @@ public RecordStore  rsStar=null;
 
 	            len = rsdb.getRecord(i,recData, 0);
 	            
-	            int highscore  = Integer.parseInt(new String(recData, 0, len));
-	            score1 = highscore;
+	            score1 = Integer.parseInt(new String(recData, 0, len));
 	                 
 	        }
 	    }
@@ -145,8 +144,7 @@ public RecordStore  rsStar=null;
 
 	            len = rsLEVEL.getRecord(i,recData, 0);
 	            
-	            int highscore  = Integer.parseInt(new String(recData, 0, len));
-	            score1 = highscore;
+	            score1 = Integer.parseInt(new String(recData, 0, len));
 	                 
 	        }
 	    }
@@ -216,8 +214,7 @@ public RecordStore  rsStar=null;
 
 	            len = rsScore.getRecord(i,recData, 0);
 	            
-	            int highscore  = Integer.parseInt(new String(recData, 0, len));
-	            score1 = highscore;
+	            score1 = Integer.parseInt(new String(recData, 0, len));
 	                 
 	        }
 	    }
